@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.webkit.JavascriptInterface;
 import android.widget.TextView;
 
+import com.dordatix.banma.ruiywl.R;
 import com.jiaozi.sdk.union.api.JzUnionSDK;
 import com.jiaozi.sdk.union.api.OnExitListener;
 import com.jiaozi.sdk.union.api.OnLoginListener;

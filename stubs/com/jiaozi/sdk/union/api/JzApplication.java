@@ -1,0 +1,7 @@
+// Stand-in for the closed game sign-in and payment SDK, which no registry serves: only the members the app calls.
+package com.jiaozi.sdk.union.api;
+
+import android.app.Application;
+
+public class JzApplication extends Application {
+}

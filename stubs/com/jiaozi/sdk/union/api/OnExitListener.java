@@ -1,0 +1,6 @@
+// Stand-in for the closed game sign-in and payment SDK, which no registry serves: only the members the app calls.
+package com.jiaozi.sdk.union.api;
+
+public interface OnExitListener {
+    void onSdkExit();
+}
