@@ -120,6 +120,7 @@ public class MainActivity extends Activity {
                         MainActivity.this.startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        GameApplication.context().showToast("未安装支付应用");
                     }
                 } else if (!str.contains("tel:")) {
                     Map<String, String> hashMap = new HashMap<>();
