@@ -3,9 +3,11 @@ package com.game.banma;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.widget.TextView;
 
@@ -36,21 +38,17 @@ public class MainActivity extends Activity {
     private final OnLoginListener mOnLoginListener = new OnLoginListener() {
         @Override
         public void onLoginSuccess(Bundle bundle) {
-            String string = bundle.getString("key_user_id");
-            String string2 = bundle.getString("key_token");
-            MainActivity.this.playgame(string, string2);
+            MainActivity.this.playgame(bundle.getString("key_user_id"), bundle.getString("key_token"));
         }
 
         @Override
-        public void onLoginFailed(String str) {
+        public void onLoginFailed(String message) {
         }
     };
     private final OnTrumpetSwitchListener mOnTrumpetSwitchListener = new OnTrumpetSwitchListener() {
         @Override
         public void onTrumpetSwitch(Bundle bundle) {
-            String string = bundle.getString("key_user_id");
-            String string2 = bundle.getString("key_token");
-            MainActivity.this.playgame(string, string2);
+            MainActivity.this.playgame(bundle.getString("key_user_id"), bundle.getString("key_token"));
         }
     };
     private final OnPayListener mOnPayListener = new OnPayListener() {
@@ -69,16 +67,15 @@ public class MainActivity extends Activity {
     };
 
     @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         initview();
         JzUnionSDK.setOnSdkLogoutListener(new OnLogoutListener() {
             @Override
-            public void onLogout(Bundle bundle2) {
+            public void onLogout(Bundle bundle) {
                 MainActivity.this.webView.loadUrl("about:blank");
-                MainActivity mainActivity = MainActivity.this;
-                JzUnionSDK.login(mainActivity, mainActivity.mOnLoginListener);
+                JzUnionSDK.login(MainActivity.this, MainActivity.this.mOnLoginListener);
             }
         });
         JzUnionSDK.setOnTrumpetSwitchListener(this.mOnTrumpetSwitchListener);
@@ -87,9 +84,9 @@ public class MainActivity extends Activity {
     }
 
     protected void initview() {
-        final TextView textView = (TextView) findViewById(R.id.webtips);
-        this.webView = (WebView) findViewById(R.id.webView);
-        this.webView.setBackgroundColor(0);
+        final TextView textView = findViewById(R.id.webtips);
+        this.webView = findViewById(R.id.webView);
+        this.webView.setBackgroundColor(Color.TRANSPARENT);
         this.webView.setBackgroundResource(R.drawable.bg);
         WebSettings settings = this.webView.getSettings();
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
@@ -102,40 +99,40 @@ public class MainActivity extends Activity {
         settings.setSupportZoom(true);
         settings.setJavaScriptEnabled(true);
         settings.setDefaultTextEncodingName("UTF-8");
-        settings.setCacheMode(-1);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
         settings.setUserAgentString(settings.getUserAgentString() + "; WanApp/" + GameApplication.getVersionName() + " PackageName/");
         settings.setDomStorageEnabled(true);
-        this.webView.setScrollBarStyle(0);
+        this.webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         this.webView.addJavascriptInterface(new WebAppInterface(this), "wanApp");
         this.webView.setWebViewClient(new WebViewClient() {
             // Payment schemes open in external apps; other links except tel: load in place with a Referer
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-                if (Boolean.valueOf(str.startsWith("weixin://wap/pay")).booleanValue() || str.startsWith("alipays://platform")) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                if (url.startsWith("weixin://wap/pay") || url.startsWith("alipays://platform")) {
                     try {
                         Intent intent = new Intent();
-                        intent.setAction("android.intent.action.VIEW");
-                        intent.setData(Uri.parse(str));
+                        intent.setAction(Intent.ACTION_VIEW);
+                        intent.setData(Uri.parse(url));
                         MainActivity.this.startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();
                         GameApplication.context().showToast("未安装支付应用");
                     }
-                } else if (!str.contains("tel:")) {
-                    Map<String, String> hashMap = new HashMap<>();
+                } else if (!url.contains("tel:")) {
+                    Map<String, String> headers = new HashMap<>();
                     if (webView.getUrl() != null) {
-                        hashMap.put("Referer", webView.getUrl());
+                        headers.put("Referer", webView.getUrl());
                     }
-                    webView.loadUrl(str, hashMap);
+                    webView.loadUrl(url, headers);
                 }
                 return true;
             }
         });
         this.webView.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onProgressChanged(WebView webView, int i) {
-                super.onProgressChanged(webView, i);
+            public void onProgressChanged(WebView webView, int newProgress) {
+                super.onProgressChanged(webView, newProgress);
             }
         });
         if (this.webView.getX5WebViewExtension() != null) {
@@ -143,16 +140,16 @@ public class MainActivity extends Activity {
             textView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
             }, 3500L);
             return;
         }
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
     }
 
-    protected void playgame(String str, String str2) {
-        this.webView.loadUrl(BuildConfig.GAME_API + "?token=" + str2 + "&userid=" + str);
+    protected void playgame(String userId, String token) {
+        this.webView.loadUrl(BuildConfig.GAME_API + "?token=" + token + "&userid=" + userId);
     }
 
     @Override
@@ -204,18 +201,18 @@ public class MainActivity extends Activity {
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        JzUnionSDK.onActivityResult(this, i, i2, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        JzUnionSDK.onActivityResult(this, requestCode, resultCode, data);
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        if (i == 4) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             exitGame();
             return true;
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, event);
     }
 
     private void exitGame() {
