@@ -3,6 +3,7 @@ package com.game.banma;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -26,8 +27,8 @@ public class GameApplication extends JzApplication {
         }
         QbSdk.PreInitCallback preInitCallback = new QbSdk.PreInitCallback() {
             @Override
-            public void onViewInitFinished(boolean z) {
-                Log.i("httpclient", " onViewInitFinished is " + z);
+            public void onViewInitFinished(boolean isX5Core) {
+                Log.i("httpclient", " onViewInitFinished is " + isX5Core);
             }
 
             @Override
@@ -43,7 +44,7 @@ public class GameApplication extends JzApplication {
 
     private String getCurrentProcessName(Context context) {
         int myPid = android.os.Process.myPid();
-        ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (activityManager == null) {
             return null;
         }
@@ -55,10 +56,10 @@ public class GameApplication extends JzApplication {
         return null;
     }
 
-    public void showToast(String str) {
+    public void showToast(String message) {
         GameApplication context = context();
         if (context != null) {
-            Toast.makeText(context, str, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -66,7 +67,7 @@ public class GameApplication extends JzApplication {
         PackageInfo packageInfo;
         String str = "0.0";
         try {
-            packageInfo = context().getPackageManager().getPackageInfo(context().getPackageName(), 16384);
+            packageInfo = context().getPackageManager().getPackageInfo(context().getPackageName(), PackageManager.GET_CONFIGURATIONS);
         } catch (Exception e) {
             e.printStackTrace();
             packageInfo = null;
